@@ -1,0 +1,6 @@
+package com.gallerio.domain.result
+
+/**
+ * Carries no data; not a data class, so instances compare by identity.
+ */
+class Event

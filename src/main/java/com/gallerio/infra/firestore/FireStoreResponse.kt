@@ -1,0 +1,6 @@
+package com.gallerio.infra.firestore
+
+/**
+ * Marker interface with no members.
+ */
+interface FireStoreResponse

@@ -1,0 +1,1 @@
+package com.gallerio.presentation.page.list
