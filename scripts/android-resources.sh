@@ -49,6 +49,8 @@ for aar in $target/aar/*.aar; do
   fi
 done
 
+{ cat $target/cp-jars.txt; for j in $target/aar-jars/*.jar; do printf ':%s' "$(realpath "$j")"; done; } > $target/cp.txt
+
 extra=$(IFS=:; echo "${packages[*]}"):com.gallerio.presentation
 rm -rf $target/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
@@ -60,4 +62,3 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 find $target/generated-sources/r -name R.java -exec sed -i -E \
   's#^(\s*public static (final )?int ColorStateListItem_)lStar(=|\s*=\s*)([0-9]+);#&\n\1android_lStar=\4;#' {} +
 
-{ cat $target/cp-jars.txt; for j in $target/aar-jars/*.jar; do printf ':%s' "$(realpath "$j")"; done; } > $target/cp.txt
