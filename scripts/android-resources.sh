@@ -27,7 +27,6 @@ for aar in $target/aar/*.aar; do
       cp "$jar" "$target/aar-jars/$name-$(basename "$jar")"
       (cd "$classes" && jar xf "$(realpath "../../$jar")")
     done
-    rm -rf "$classes/META-INF"
     if [ -d "$dir/res" ]; then
       # aapt v1 knows only framework attributes up to API 29.
       find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +

@@ -95,7 +95,7 @@ class App : DaggerApplication() {
 					Timber.d("fcmToken FirebaseMessaging :" + fcmToken)
 					// The token is stored through the use case only after the platform Task yields
 					// it.
-					notificationUseCase.addFCMToken(fcmToken = fcmToken)
+					notificationUseCase.addFCMToken(token = fcmToken)
 				}.toResult()
 				.subscribe { result -> Timber.d("setupFCMToken.result :" + result) }
 				.addTo(compositeDisposable)
@@ -110,8 +110,8 @@ class App : DaggerApplication() {
 		// every launch.
 		analyticsUseCase
 			.setUserProperties(
-				startDayOfWeek = settingUseCase.startDayOfWeek,
-				taskHeight = settingUseCase.taskHeight
+				startDayOfWeek = settingUseCase.getStartDayOfWeek(),
+				taskHeightType = settingUseCase.getTaskHeight()
 			).subscribe { result -> Timber.d("setUserProperties.result :" + result) }
 			.addTo(compositeDisposable)
 	}

@@ -22,11 +22,12 @@ data class DatePosition(
         const val DEFAULT_POSITION = -1
 
         // A missing id or date discards the row, but a missing position falls back to -1.
-        fun fromTable(table: DatePositionTable): DatePosition? =
-            DatePosition(
+        fun fromTable(table: DatePositionTable): DatePosition? {
+            return DatePosition(
                 id = table.id ?: return null,
                 date = table.date ?: return null,
                 position = table.position ?: DEFAULT_POSITION
             )
+        }
     }
 }

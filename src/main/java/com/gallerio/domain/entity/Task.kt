@@ -48,6 +48,12 @@ data class Task(
     fun getPositionInDate(date: Date) =
         datePositions[formatter.format(date)]?.position ?: DEFAULT_POSITION
 
+    /**
+     * Whether the task can be registered (a non-empty name, as upsertTask requires) and the colour
+     * for the register button.
+     */
+    fun canRegisterToState(): Pair<Boolean, Int> = name.isNotEmpty() to color
+
     companion object {
         const val DEFAULT_NAME: String = ""
         const val DEFAULT_MEMO: String = ""

@@ -24,10 +24,10 @@ class DeviceCalendarUseCaseImpl @Inject constructor(
         // Two closed ranges overlap exactly when each starts no later than the other ends, so a
         // multi-day event matches every day it touches.
         return loadAllHolidayEvents().filter { holidayEvent ->
-            val funcStartDate = day.startDayTime
-            val funcEndDate = day.endDayTimeBeforeMilliSecond
-            val eventStartDate = holidayEvent.dateRange.start.startDayTime
-            val eventEndDate = holidayEvent.dateRange.end.endDayTimeBeforeMilliSecond
+            val funcStartDate = day.startDayTime()
+            val funcEndDate = day.endDayTimeBeforeMilliSecond()
+            val eventStartDate = holidayEvent.dateRange.start.startDayTime()
+            val eventEndDate = holidayEvent.dateRange.end.endDayTimeBeforeMilliSecond()
 
             eventStartDate <= funcEndDate && funcStartDate <= eventEndDate
         }

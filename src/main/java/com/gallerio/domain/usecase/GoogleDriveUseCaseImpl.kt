@@ -38,12 +38,12 @@ internal class GoogleDriveUseCaseImpl @Inject constructor(
      * intent for interactive sign-in.
      */
     override suspend fun sigIn(): GoogleSignInState {
-        val account = googleDriveRepository.getLastSignedAccount()
+        val account = googleDriveRepository.lastSignedAccount
             ?: googleDriveRepository.silentSignInOrNull()
         return if (account != null) {
             GoogleSignInState.SignIn(account)
         } else {
-            GoogleSignInState.NeedIntent(googleDriveRepository.getSignInIntent())
+            GoogleSignInState.NeedIntent(googleDriveRepository.signInIntent)
         }
     }
 
@@ -51,7 +51,7 @@ internal class GoogleDriveUseCaseImpl @Inject constructor(
      * Same lookup as sigIn, but it never asks for an intent and yields None instead.
      */
     override suspend fun silentSignIn(): GoogleSignInState {
-        return (googleDriveRepository.getLastSignedAccount() ?: googleDriveRepository.silentSignInOrNull())
+        return (googleDriveRepository.lastSignedAccount ?: googleDriveRepository.silentSignInOrNull())
             ?.let {
                 GoogleSignInState.SignIn(it)
             }
@@ -82,9 +82,9 @@ internal class GoogleDriveUseCaseImpl @Inject constructor(
                 val name = it.name ?: return@let null
                 val date = it.createdTime?.value ?: return@let null
                 BackupState.BackupInfo(
-                    id = id,
+                    fileId = id,
                     name = name,
-                    createdTime = Date(date)
+                    savedTime = Date(date)
                 )
             }
             ?: BackupState.None

@@ -4,9 +4,11 @@ import com.gallerio.domain.entity.DayOfWeek
 import com.gallerio.domain.entity.TaskHeightType
 
 /**
- * Settings exposed as plain properties, read and written directly without a reactive wrapper.
+ * Settings exposed as plain get/set functions, read and written directly without a reactive wrapper.
  */
 interface SettingUseCase {
-    var startDayOfWeek: DayOfWeek
-    var taskHeight: TaskHeightType
+    fun getStartDayOfWeek(): DayOfWeek
+    fun setStartDayOfWeek(dayOfWeek: DayOfWeek)
+    fun getTaskHeight(): TaskHeightType
+    fun setTaskHeight(taskHeightType: TaskHeightType)
 }

@@ -37,8 +37,8 @@ class TaskUseCaseImpl @Inject constructor(
 
     override fun fetchTaskByPeriod(period: Pair<Date, Date>): Single<LoadResult<List<Task>>> =
         taskRepository.fetchTaskByPeriod(
-            startDateTime = period.first.startDayTime(),
-            endDateTime = period.second.endDayTimeBeforeMilliSecond()
+            from = period.first.startDayTime(),
+            to = period.second.endDayTimeBeforeMilliSecond()
         )
             .map { tableList ->
                 tableList.map { table ->
@@ -97,7 +97,7 @@ class TaskUseCaseImpl @Inject constructor(
         // Deleting before saving makes sure favorites the caller removed are not kept.
         taskRepository.deleteAllCandidateTasks()
         taskRepository.upsertCandidateTasks(
-            favoriteCandidateTasks.map { it.toTable() }.toTypedArray()
+            *favoriteCandidateTasks.map { it.toTable() }.toTypedArray()
         )
     }
 

@@ -21,7 +21,7 @@ class GoogleDriveRemoteStoreImpl @Inject constructor(
      * This is a getter, not a stored value, so each read asks the client again.
      */
     override val signInIntent: Intent
-        get() = googleDriveClient.signInIntent
+        get() = googleDriveClient.getSignInIntent()
 
     override suspend fun getSignedInAccountFromIntent(data: Intent?): GoogleSignInAccount {
         return googleDriveClient.getSignedInAccountFromIntent(data)
@@ -35,7 +35,7 @@ class GoogleDriveRemoteStoreImpl @Inject constructor(
      * Nothing is cached here, so every access goes to the client.
      */
     override val lastSignedAccount: GoogleSignInAccount?
-        get() = googleDriveClient.lastSignedAccount
+        get() = googleDriveClient.getLastSignedAccount()
 
     override suspend fun signOut() {
         googleDriveClient.signOut()

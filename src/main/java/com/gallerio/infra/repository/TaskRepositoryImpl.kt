@@ -42,7 +42,7 @@ class TaskRepositoryImpl @Inject constructor(
     override suspend fun upsertCandidateTasks(vararg candidateTaskTables: CandidateTaskTable) {
         // The spread operator re-expands the vararg array, so the local store receives the same
         // elements, including none.
-        return taskLocalStore.upsertCandidateTasks(*candidateTaskTables)
+        return taskLocalStore.upsertCandidateTasks(arrayOf(*candidateTaskTables))
     }
 
     override suspend fun deleteAllCandidateTasks() {
@@ -50,6 +50,6 @@ class TaskRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteCandidateTasks(vararg ids: String) {
-        return taskLocalStore.deleteCandidateTasks(*ids)
+        return taskLocalStore.deleteCandidateTasks(arrayOf(*ids))
     }
 }

@@ -83,7 +83,7 @@ class CalendarViewModel @Inject constructor(
     val startDayOfWeek: DayOfWeek
         get() = settingUseCase.getStartDayOfWeek()
 
-    fun getTodayBackgroundColor() = when (abTester.getTodayBackgroundColor()) {
+    fun getTodayBackgroundColor() = when (abTester.todayBackgroundColor) {
         TodayBackgroundColor.Green -> R.drawable.b_calendar_day_today
         TodayBackgroundColor.Grey -> R.drawable.b_calendar_day_today
     }

@@ -100,7 +100,7 @@ class ListViewModel @Inject constructor(
         // state stays.
         runCatching {
             holidayStateProcessor.onNext(
-                deviceCalendarUseCase.loadHolidayEventsInDay(date = date)
+                deviceCalendarUseCase.loadHolidayEventsInDay(day = date)
                     .firstOrNull()
                     ?.let {
                         HolidayState.Holiday(it.name)
@@ -118,7 +118,7 @@ class ListViewModel @Inject constructor(
         Collections.swap(tasks, from, to)
         tasksProcessor.onNext(
             tasks.mapIndexed { index, task ->
-                task.copy(datePositions = task.copyAndPutDatePosition(date = dateValue to index))
+                task.copy(datePositions = task.copyAndPutDatePosition(dateToPosition = dateValue to index))
             }
         )
     }

@@ -225,7 +225,7 @@ class RegisterViewModel @Inject constructor(
                 // The screen is popped only after a successful save, and only if the caller asked
                 // for it.
                 if (result is LoadResult.Success && needToPopFragment) {
-                    eventToPopScreenProcessor.onNext(Event.OnWithFinishing)
+                    eventToPopScreenProcessor.onNext(Event())
                 }
             }
             .addTo(compositeDisposable)
@@ -296,17 +296,17 @@ class RegisterViewModel @Inject constructor(
                 }
             }
         }
-        val indexedFavorites: List<CandidateTask> =
-            favorites.mapIndexed { index, task -> task.copy(index = index) }
+        val indexedFavorites: List<CandidateTask.Favorite> =
+            favorites.mapIndexed { index, task -> task.copy(position = index) }
         candidateTasksProcessor.onNext(indexedFavorites.plus(unFavorites))
         // Only the favorites are persisted
         saveFavoriteCandidateTasks(indexedFavorites)
     }
 
-    private fun saveFavoriteCandidateTasks(candidateTasks: List<CandidateTask>) = viewModelScope.launch {
+    private fun saveFavoriteCandidateTasks(candidateTasks: List<CandidateTask.Favorite>) = viewModelScope.launch {
         taskUseCase
-            .upsertCandidateTasks(tasks = candidateTasks)
-            .onFailure { error ->
+            .clearAndSaveAllFavoriteCandidateTasks(favoriteCandidateTasks = candidateTasks.toTypedArray())
+            .let { it as? SimpleResult.Failure }?.error?.let { error ->
                 Timber.e(error)
             }
     }
