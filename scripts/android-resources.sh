@@ -51,14 +51,14 @@ done
 { cat $target/cp-jars.txt; for j in $target/aar-jars/*.jar; do printf ':%s' "$(realpath "$j")"; done; } > $target/cp.txt
 
 extra=$(IFS=:; echo "${packages[*]}"):com.gallerio.presentation
-rm -rf $target/r-new; mkdir -p $target/r-new
+r_new=$(mktemp -d $target/r-new.XXXXXX)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
   -I "$framework_res" --extra-packages "$extra" \
-  -J $target/r-new -F $target/resources.ap_
+  -J "$r_new" -F $target/resources.ap_
 # core's colour-state-list inflater reads android:lStar, an API 31 attribute that framework-res
 # lacks; it is given the index of the library's own lStar attribute instead.
-find $target/r-new -name R.java -exec sed -i -E \
+find "$r_new" -name R.java -exec sed -i -E \
   's#^(\s*public static (final )?int ColorStateListItem_)lStar(=|\s*=\s*)([0-9]+);#&\n\1android_lStar=\4;#' {} +
 
-rm -rf $target/generated-sources/r && mv $target/r-new $target/generated-sources/r
+rm -rf $target/generated-sources/r && mv "$r_new" $target/generated-sources/r
