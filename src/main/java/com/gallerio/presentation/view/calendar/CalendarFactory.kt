@@ -24,22 +24,20 @@ object CalendarFactory {
     fun create(configuration: Configuration): Pair<Int, List<CalendarDay>> {
         val (thisMonth, startDayOfWeek, todayBackgroundResId) = configuration
         val startMonthDayOnCalendar =
-            calculateStartMonthDayOnCalendar(thisMonth, startDayOfWeek.dayOfWeekInCalendarClass)
+            thisMonth.calculateStartMonthDayOnCalendar(startDayOfWeek.dayOfWeekInCalendarClass)
 
         /**
          * Example: a grid starting 3 days before the 1st of a 31-day month spans 33 days, so 33 /
          * 7 + 1 = 5 weeks. If diffDay gives null, 6 weeks are used.
          */
-        val weekCount = diffDay(
-            startMonthDayOnCalendar,
-            lastMonthDay(thisMonth)
+        val weekCount = startMonthDayOnCalendar.diffDay(
+            thisMonth.lastMonthDay()
         )?.let {
             (it / 7) + 1
         } ?: 6
         Timber.d("diff: ${
-            diffDay(
-                startMonthDayOnCalendar,
-                lastMonthDay(thisMonth)
+            startMonthDayOnCalendar.diffDay(
+                thisMonth.lastMonthDay()
             )
         }")
 
@@ -49,12 +47,12 @@ object CalendarFactory {
          * days from neighbouring months.
          */
         repeat(weekCount * 7) { index ->
-            addDate(startMonthDayOnCalendar, index).let { day ->
+            startMonthDayOnCalendar.addDate(index).let { day ->
                 list.add(
                     CalendarDay.from(
                         day,
                         thisMonth,
-                        drawableResId = todayBackgroundResId
+                        todayBackgroundResId = todayBackgroundResId
                     )
                 )
             }

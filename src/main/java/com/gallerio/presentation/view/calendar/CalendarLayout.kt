@@ -167,7 +167,7 @@ class CalendarLayout @JvmOverloads constructor(
         @DrawableRes todayBackgroundResId: Int
     ) {
         val configuration = CalendarFactory.Configuration(
-            nowDateTime = nowMonth,
+            thisMonth = nowMonth,
             startDayOfWeek = startDayOfWeek,
             todayBackgroundResId = todayBackgroundResId
         )
@@ -180,7 +180,7 @@ class CalendarLayout @JvmOverloads constructor(
             // The provider is pushed on every redraw. A provider set later through
             // setConfigurations reaches the rows only on the next drawCalendar.
             weekLayout.setConfigurations(taskLayoutProvider = taskLayoutProvider)
-            weekLayout.updateWeek(week = days.slice(range))
+            weekLayout.updateWeek(weekDays = days.slice(range))
         }
         calendarDays.clear()
         calendarDays.addAll(days)
@@ -238,8 +238,8 @@ class CalendarLayout @JvmOverloads constructor(
             val shownTask = tasks.filter { task ->
                 val (taskStart, taskEnd) = task.dateRange.run { start.time to end.time }
                 val (weekStart, weekEnd) = weekLayout.run {
-                    startDayTime(startDate = weekStartDate) to
-                            endDayTimeBeforeMilliSecond(endDate = weekEndDate)
+                    weekStartDate.startDayTime() to
+                            weekEndDate.endDayTimeBeforeMilliSecond()
                 }
                 // Closed-interval overlap test on epoch millis. A task that ends exactly at the
                 // week's first millisecond, or starts at its last, still counts as in this week.
@@ -256,12 +256,12 @@ class CalendarLayout @JvmOverloads constructor(
                     start.time to end.time
                 }
                 val (weekStart, weekEnd) = weekLayout.run {
-                    startDayTime(startDate = weekStartDate) to
-                            endDayTimeBeforeMilliSecond(endDate = weekEndDate)
+                    weekStartDate.startDayTime() to
+                            weekEndDate.endDayTimeBeforeMilliSecond()
                 }
                 holidayEventStart <= weekEnd && weekStart <= holidayEventEnd
             }
-            weekLayout.updateHolidayEvents(events = shownHolidayEvents)
+            weekLayout.updateHolidayEvents(holidayEvents = shownHolidayEvents)
         }
     }
 

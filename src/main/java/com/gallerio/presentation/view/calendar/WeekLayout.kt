@@ -145,8 +145,8 @@ class WeekLayout @JvmOverloads constructor(
 
         /* 日用タスクを描画 */
         weekDays.forEach { dateItem ->
-            val startOfDate = dateItem.date.startDayTime
-            val endOfDate = dateItem.date.endDayTimeBeforeMilliSecond
+            val startOfDate = dateItem.date.startDayTime()
+            val endOfDate = dateItem.date.endDayTimeBeforeMilliSecond()
 
             val dateTasks = remainTasks.filter { task ->
                 task.dateRange.start.time <= endOfDate && startOfDate <= task.dateRange.end.time
@@ -166,8 +166,8 @@ class WeekLayout @JvmOverloads constructor(
         val taskEndTime: Long = task.dateRange.end.time
         // Start and end are clamped to the week's bounds, so a task reaching outside the week
         // still spans the visible days.
-        val adjustedTaskStartTime = if (taskStartTime < weekStartDate.startDayTime) weekStartDate.startDayTime else taskStartTime
-        val adjustedTaskEndTime = if (weekEndDate.endDayTimeBeforeMilliSecond < taskEndTime) weekEndDate.endDayTimeBeforeMilliSecond else taskEndTime
+        val adjustedTaskStartTime = if (taskStartTime < weekStartDate.startDayTime()) weekStartDate.startDayTime() else taskStartTime
+        val adjustedTaskEndTime = if (weekEndDate.endDayTimeBeforeMilliSecond() < taskEndTime) weekEndDate.endDayTimeBeforeMilliSecond() else taskEndTime
         val dayIndexFrom =
             calculateDayIndexFromTime(adjustedTaskStartTime) ?: return // dateItemsに存在しない日付が来たら終了
         val dayIndexTo =
@@ -189,8 +189,8 @@ class WeekLayout @JvmOverloads constructor(
     private fun calculateDayIndexFromTime(time: Long): Int? {
         weekDays.forEachIndexed { i, item ->
 
-            val dayStartTime: Long = item.date.startDayTime
-            val dayEndTime: Long = item.date.endDayTimeBeforeMilliSecond
+            val dayStartTime: Long = item.date.startDayTime()
+            val dayEndTime: Long = item.date.endDayTimeBeforeMilliSecond()
 
             // Both bounds are inclusive. A time outside every day of the week gives null.
             if (dayStartTime <= time && time <= dayEndTime) return i
@@ -231,7 +231,7 @@ class WeekLayout @JvmOverloads constructor(
         // Kept so clearTasks removes only task views, not the container's other children.
         taskLayoutsInDraw.add(taskLayout)
 
-        val taskHeightPx = convertDpToPx(context, taskHeightType.taskHeight).toInt()
+        val taskHeightPx = context.convertDpToPx(taskHeightType.taskHeight.toFloat()).toInt()
         binding.taskDrawnContainer.addView(taskLayout)
         // The set is cloned after addView so it includes the new child. Applying it keeps the
         // constraints of the tasks drawn earlier.
@@ -275,8 +275,8 @@ class WeekLayout @JvmOverloads constructor(
                 val dateTime = dayItem.date.time
 
                 val isHoliday = holidayEvents.any { holiday ->
-                    val startOfDate = holiday.dateRange.start.startDayTime
-                    val endOfDate = holiday.dateRange.end.endDayTimeBeforeMilliSecond
+                    val startOfDate = holiday.dateRange.start.startDayTime()
+                    val endOfDate = holiday.dateRange.end.endDayTimeBeforeMilliSecond()
                     startOfDate <= dateTime && dateTime <= endOfDate
                 }
 

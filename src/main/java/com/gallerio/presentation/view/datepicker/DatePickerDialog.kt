@@ -168,7 +168,7 @@ class DatePickerDialog : DialogFragment() {
         binding.buttonSelect.setOnClickListener {
             val adapter = (binding.recyclerMonthLayout.adapter as? DatePickerMonthAdapter) ?: return@setOnClickListener
             // Until a selection exists, Select does nothing and the dialog stays open.
-            val selectedStatus = adapter.getSelectedStatusValue() ?: return@setOnClickListener
+            val selectedStatus = adapter.selectedStatusValue ?: return@setOnClickListener
             onDateSelectedListener?.onSelected(selectedStatus.start, selectedStatus.end)
             dismiss()
         }
@@ -187,21 +187,21 @@ class DatePickerDialog : DialogFragment() {
         val dayOfWeekStart = getDayOfWeekStart()
 
         val monthLayoutConfiguration = DatePickerMonthLayout.Configuration(
-            selectedStatus = DatePickerSelectedStatus.from(
-                start = getDateStart(),
-                end = getDateEnd()
+            prevSelectedStatus = DatePickerSelectedStatus.from(
+                dateStart = getDateStart(),
+                dateEnd = getDateEnd()
             ),
-            dayOfWeekStart = dayOfWeekStart ?: DatePickerDayOfWeek.Sunday
+            startDayOfWeek = dayOfWeekStart ?: DatePickerDayOfWeek.Sunday
         )
 
         // The list starts with one month, the start date's month or the current one, and grows by
         // one at either end as the user scrolls.
         val adapter = DatePickerMonthAdapter(
-            monthList = listOf(getNowMonthValue()),
+            months = listOf(getNowMonthValue()),
             monthLayoutConfiguration = monthLayoutConfiguration
         )
 
-        adapter.getSelectedStatus().subscribe {  status ->
+        adapter.selectedStatus.subscribe {  status ->
             setEnableSelectButton(status)
             animateDisplayDateText(status)
         }.addTo(compositeDisposable)
@@ -332,7 +332,7 @@ class DatePickerDialog : DialogFragment() {
     private fun applyRightMarginToTextDateFrom(margin: Int) {
         val context = requireContext()
         // The margin is given in dp and converted to pixels for ConstraintSet.
-        val pxValue = convertDpToPx(context, margin).toInt()
+        val pxValue = context.convertDpToPx(margin.toFloat()).toInt()
         val constraintSet = ConstraintSet()
         // Cloning the current constraints means only the end-to-start link is changed when the set
         // is applied.

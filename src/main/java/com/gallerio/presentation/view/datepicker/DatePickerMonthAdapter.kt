@@ -78,7 +78,7 @@ class DatePickerMonthAdapter(
      */
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val monthLayoutParameter = DatePickerMonthLayout.Parameter(
-            baseDate = months[position],
+            nowMonth = months[position],
             selectedStatus = selectedStatusValue
         )
         viewHolder.monthLayout.updateMonth(monthLayoutParameter)

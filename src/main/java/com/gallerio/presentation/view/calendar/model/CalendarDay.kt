@@ -18,7 +18,7 @@ data class CalendarDay(
     val date: Date,
     val thisMonth: Date,
     @DrawableRes val todayBackgroundResId: Int,
-    val positionToTask: Map<Int, Task> = mutableMapOf()
+    val positionToTask: MutableMap<Int, Task> = mutableMapOf()
 ) {
     fun getTextColor(context: Context): Int = with(Calendar.getInstance()) {
         time = date
@@ -34,8 +34,8 @@ data class CalendarDay(
     fun getBackgroundDrawable(context: Context) = when {
         // Today is checked first, so it keeps its own background even inside thisMonth. "Today" is
         // read from the clock on every call.
-        isSameDay(date, Date()) -> ContextCompat.getDrawable(context, todayBackgroundResId)
-        isSameMonth(date, thisMonth) ->
+        date.isSameDay(Date()) -> ContextCompat.getDrawable(context, todayBackgroundResId)
+        date.isSameMonth(thisMonth) ->
             ContextCompat.getDrawable(context, R.drawable.b_calendar_day_thismonth)
         else -> ContextCompat.getDrawable(context, R.drawable.b_calendar_day_other_month)
     }

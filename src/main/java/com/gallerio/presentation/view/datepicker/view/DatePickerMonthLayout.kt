@@ -9,7 +9,7 @@ import com.gallerio.core.ex.addDate
 import com.gallerio.core.ex.calculateStartMonthDayOnCalendar
 import com.gallerio.presentation.R
 import com.gallerio.presentation.databinding.DatePickerMonthBinding
-import com.gallerio.presentation.view.datepicker.ex.getDayOfWeekInCalendarClass
+import com.gallerio.presentation.view.datepicker.ex.dayOfWeekInCalendarClass
 import com.gallerio.presentation.view.datepicker.model.DatePickerDayOfWeek
 import com.gallerio.presentation.view.datepicker.model.DatePickerSelectedStatus
 import java.util.Date
@@ -32,10 +32,10 @@ class DatePickerMonthLayout @JvmOverloads constructor(context: Context, attrs: A
     private val weeks: List<DatePickerWeekLayout> = listOf(binding.week1, binding.week2, binding.week3, binding.week4, binding.week5, binding.week6)
 
     /** 当月の開始日 */
-    fun getMonthStart() = weeks.firstOrNull()?.weekStart
+    fun getMonthStart() = weeks.firstOrNull()?.getWeekStart()
 
     /** 当月の終了日 */
-    fun getMonthEnd() = weeks.lastOrNull()?.weekEnd
+    fun getMonthEnd() = weeks.lastOrNull()?.getWeekEnd()
 
     /** 初期選択ステータス */
     private val prevSelectedStatus: DatePickerSelectedStatus
@@ -86,13 +86,13 @@ class DatePickerMonthLayout @JvmOverloads constructor(context: Context, attrs: A
     private fun updateWeekLayout(nowMonth:Date, dayOfWeekOrder:List<DatePickerDayOfWeek>) {
         // The grid's first day is aligned to the weekday of the first column. Sunday is used when
         // the order list is empty.
-        var startDay = calculateStartMonthDayOnCalendar(nowMonth, (dayOfWeekOrder.firstOrNull() ?: DatePickerDayOfWeek.Sunday).getDayOfWeekInCalendarClass())
+        var startDay = nowMonth.calculateStartMonthDayOnCalendar((dayOfWeekOrder.firstOrNull() ?: DatePickerDayOfWeek.Sunday).dayOfWeekInCalendarClass)
 
         weeks.forEach { week ->
 
             week.setupLayout(
                 DatePickerWeekLayoutConfig(
-                    startDay = startDay,
+                    firstDate = startDay,
                     nowMonth = nowMonth,
                     dayOfWeekOrder = dayOfWeekOrder,
                     selectedStatus = this.selectedStatus,
@@ -102,15 +102,15 @@ class DatePickerMonthLayout @JvmOverloads constructor(context: Context, attrs: A
 
             // This wrapper looks up monthOnDaySelectedListener only when a day is picked, so
             // setOnDayClickListener works whether it is called before or after setup.
-            week.onDaySelectedListener = object : DatePickerWeekLayout.OnDaySelectedListener {
+            week.setOnDaySelectedListener(object : DatePickerWeekLayout.OnDaySelectedListener {
                 override fun onSelected(date: Date) {
                     monthOnDaySelectedListener?.onSelected(date)
                 }
-            }
+            })
 
             // Each row starts seven days after the previous one, so the six rows cover 42
             // consecutive days. If the first row starts on day X, the sixth starts on X+35.
-            startDay = addDate(startDay, 7)
+            startDay = startDay.addDate(7)
         }
     }
 

@@ -130,6 +130,7 @@ class DatePickerWeekLayout @JvmOverloads constructor(
                                 it.backgroundSelectedPrev.background =
                                     status.obtainBackground(context)
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -152,6 +153,7 @@ class DatePickerWeekLayout @JvmOverloads constructor(
                                 it.dateTextSelectedPrev.text =
                                     day.date.format("d")
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -181,6 +183,7 @@ class DatePickerWeekLayout @JvmOverloads constructor(
                                     )
                                 )
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -41,12 +41,12 @@ enum class Base : DayStatus {
 			when {
 				// Checked before Today, so today shown in a neighbouring month's cell stays
 				// OtherMonth.
-				!isSameMonth(nowDate, displayMonth) -> OtherMonth
+				!nowDate.isSameMonth(displayMonth) -> OtherMonth
 				// Compares with the current clock at the moment of the call, not with
 				// displayMonth.
-				isSameDay(nowDate, Date()) -> Today
+				nowDate.isSameDay(Date()) -> Today
 				// This branch and else both give ThisMonth.
-				isSameMonth(nowDate, displayMonth) -> ThisMonth
+				nowDate.isSameMonth(displayMonth) -> ThisMonth
 				else -> ThisMonth
 			}
 	}

@@ -43,14 +43,14 @@ enum class PreSelected : DayStatus {
 		 */
 		fun create(dateNow: Date, dateStart: Date?, dateEnd: Date?): DayStatus? {
 			var selectedStatus: DayStatus? = null
-			if (dateStart != null && dateEnd != null && !isSameDay(dateStart, dateEnd)) {
+			if (dateStart != null && dateEnd != null && !dateStart.isSameDay(dateEnd)) {
 				// Border checks run before the range check, so both end days get border styles
 				// whatever their time of day.
 				when {
-					isSameDay(dateNow, dateStart) -> {
+					dateNow.isSameDay(dateStart) -> {
 						selectedStatus = BorderStart
 					}
-					isSameDay(dateNow, dateEnd) -> {
+					dateNow.isSameDay(dateEnd) -> {
 						selectedStatus = BorderEnd
 					}
 					(dateStart.time..dateEnd.time).contains(dateNow.time) -> {
@@ -60,7 +60,7 @@ enum class PreSelected : DayStatus {
 					}
 				}
 			} else if (dateStart != null) {
-				if (isSameDay(dateNow, dateStart)) {
+				if (dateNow.isSameDay(dateStart)) {
 					selectedStatus = Day
 				}
 			}

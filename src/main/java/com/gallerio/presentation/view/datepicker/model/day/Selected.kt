@@ -47,12 +47,12 @@ enum class Selected : DayStatus {
 			var selectedStatus: DayStatus? = null
 			// Border checks come first, so end days never fall through to BorderInterval; a
 			// reversed range matches nothing between them.
-			if (dateStart != null && dateEnd != null && !isSameDay(dateStart, dateEnd)) {
+			if (dateStart != null && dateEnd != null && !dateStart.isSameDay(dateEnd)) {
 				when {
-					isSameDay(dateNow, dateStart) -> {
+					dateNow.isSameDay(dateStart) -> {
 						selectedStatus = BorderStart
 					}
-					isSameDay(dateNow, dateEnd) -> {
+					dateNow.isSameDay(dateEnd) -> {
 						selectedStatus = BorderEnd
 					}
 					(dateStart.time..dateEnd.time).contains(dateNow.time) -> {
@@ -60,7 +60,7 @@ enum class Selected : DayStatus {
 					}
 				}
 			} else if (dateStart != null) {
-				if (isSameDay(dateNow, dateStart)) {
+				if (dateNow.isSameDay(dateStart)) {
 					selectedStatus = Day
 				}
 			}
