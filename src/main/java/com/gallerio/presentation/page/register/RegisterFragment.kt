@@ -24,7 +24,6 @@ import com.gallerio.presentation.ColorBox
 import com.gallerio.presentation.R
 import com.gallerio.presentation.base.BaseFragment
 import com.gallerio.presentation.databinding.FragmentRegisterBinding
-import com.gallerio.presentation.ex.getDayOfWeekInDatePicker
 import com.gallerio.presentation.ex.hideKeyboard
 import com.gallerio.presentation.ex.showDialog
 import com.gallerio.presentation.ex.showToast
@@ -49,7 +48,7 @@ class RegisterFragment : BaseFragment() {
     private val binding: FragmentRegisterBinding
         get() = _binding!!
 
-    override fun getScreenName(): String = getString(R.string.screen_name_register)
+    override val screenName: String get() = getString(R.string.screen_name_register)
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -183,7 +182,7 @@ class RegisterFragment : BaseFragment() {
 
         binding.containerInputDate.setOnClickListener {
             clearTextsFocus()
-            val dayOfWeekStart = viewModel.dayOfWeekStart
+            val dayOfWeekStart = viewModel.getDayOfWeekStart()
             val selectedDateRange = viewModel.dateRangeValue
             showDatePickerDialog(dayOfWeekStart, selectedDateRange) { start, end ->
                 viewModel.updateTaskDateRange(DateRange.from(start, end))
@@ -296,7 +295,7 @@ class RegisterFragment : BaseFragment() {
     }
 
     private fun bindViewModelEvent() {
-        viewModel.taskFetchEvent
+        viewModel.getTaskFetchEvent()
             .subscribe {
                 when (it) {
                     is LoadResult.Success -> {
@@ -311,7 +310,7 @@ class RegisterFragment : BaseFragment() {
             }
             .addTo(compositeDisposable)
 
-        viewModel.taskRegisterEvent
+        viewModel.getTaskRegisterEvent()
             .subscribe {
                 when (it) {
                     is LoadResult.Success -> {
@@ -328,7 +327,7 @@ class RegisterFragment : BaseFragment() {
             .addTo(compositeDisposable)
 
 
-        viewModel.taskDeleteEvent
+        viewModel.getTaskDeleteEvent()
             .subscribe {
                 when (it) {
                     is LoadResult.Success -> {
@@ -346,7 +345,7 @@ class RegisterFragment : BaseFragment() {
             }
             .addTo(compositeDisposable)
 
-        viewModel.eventToPopScreen
+        viewModel.getEventToPopScreen()
             .subscribe {
                 navigationController.popFragment()
             }
@@ -355,27 +354,27 @@ class RegisterFragment : BaseFragment() {
 
     private fun bindViewModelValues() {
         viewModel.run {
-            nameInitValue
+            getNameInitValue()
                 .subscribe {
                     binding.textName.setText(it)
                 }
                 .addTo(compositeDisposable)
 
-            dateRange
+            getDateRange()
                 .subscribe { setDateText(it) }
                 .addTo(compositeDisposable)
 
-            color
+            getColor()
                 .subscribe { changeLayoutColor(it) }
                 .addTo(compositeDisposable)
 
-            memoInitValue
+            getMemoInitValue()
                 .subscribe {
                     binding.textMemo.setText(it)
                 }
                 .addTo(compositeDisposable)
 
-            candidateTasks
+            getCandidateTasks()
                 .subscribe {
                     (binding.listInputHistoty.adapter as? CandidateTaskAdapter)?.updateCandidateTasks(it)
                     // Keeps the first fully visible row in view after the list contents change,
@@ -399,13 +398,13 @@ class RegisterFragment : BaseFragment() {
                 }
                 .addTo(compositeDisposable)
 
-            canRegister
+            getCanRegister()
                 .subscribe {
                     updateSaveButtonLayout(it.first, it.second)
                 }
                 .addTo(compositeDisposable)
 
-            needsShowDeleteButton
+            getNeedsShowDeleteButton()
                 .subscribe {
                     binding.buttonDelete.visibility = if (it) View.VISIBLE else View.GONE
                 }
@@ -452,9 +451,9 @@ class RegisterFragment : BaseFragment() {
         viewModel.fetchAllCandidateTasks()
     }
 
-    private fun showDatePickerDialog(dayOfWeekStart: DayOfWeek, dateRange: DateRange, doOnSelectedDate: (Date, Date) -> Unit) {
+    private fun showDatePickerDialog(dayOfWeekStart: DayOfWeek, dateRange: DateRange, doOnSelectedDate: (Date?, Date?) -> Unit) {
         val config = DatePickerDialog.Configuration(
-            dayOfWeekStart.getDayOfWeekInDatePicker(),
+            dayOfWeekStart.id,
             dateRange.start,
             dateRange.end
         )
@@ -464,7 +463,7 @@ class RegisterFragment : BaseFragment() {
         DatePickerDialog.newInstance(config)
             .apply {
                 setOnDateSelectedListener(object : DatePickerDialog.OnDateSelectedListener {
-                    override fun onSelected(dateStart: Date, dateEnd: Date) {
+                    override fun onSelected(dateStart: Date?, dateEnd: Date?) {
                         doOnSelectedDate(dateStart, dateEnd)
                     }
                 })

@@ -25,7 +25,7 @@ class SettingFragment : BaseFragment() {
             SettingFragment()
     }
 
-    override fun getScreenName(): String = getString(R.string.screen_name_setting)
+    override val screenName: String get() = getString(R.string.screen_name_setting)
 
     private var _binding: FragmentSettingBinding? = null
     /**

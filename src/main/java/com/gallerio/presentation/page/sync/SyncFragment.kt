@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class SyncFragment : BaseFragment() {
-    override fun getScreenName() = getString(R.string.screen_name_sync)
+    override val screenName: String get() = getString(R.string.screen_name_sync)
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -100,7 +100,7 @@ class SyncFragment : BaseFragment() {
             showDialog(
                 title = "バックアップを取ると、前回のデータが消去されます",
                 message = "",
-                action = {
+                doOnClickOk = {
                     viewLifecycleOwner.lifecycleScope.launch { viewModel.backup() }
                 }
             )
