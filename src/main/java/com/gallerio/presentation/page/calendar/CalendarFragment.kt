@@ -73,7 +73,7 @@ class CalendarFragment : BaseFragment() {
     private var onBackStackChangedLister: FragmentManager.OnBackStackChangedListener? = null
     //</editor-fold>
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return getString(R.string.screen_name_calendar)
     }
 
@@ -188,7 +188,7 @@ class CalendarFragment : BaseFragment() {
         binding.apply {
             calendarLayout.apply {
                 updateCalendar(
-                    viewModel.getCalendarDateValue(),
+                    viewModel.calendarDateValue,
                     viewModel.startDayOfWeek,
                     viewModel.getTodayBackgroundColor()
                 )
@@ -262,7 +262,7 @@ class CalendarFragment : BaseFragment() {
 
     //<editor-fold desc="ViewModel Subscribe">
     private fun bindViewModelEvent() {
-        viewModel.getTaskEvent()
+        viewModel.taskEvent
             .subscribe { result ->
                 when (result) {
                     is LoadResult.Success -> Timber.d("taskEvent.success")
@@ -276,7 +276,7 @@ class CalendarFragment : BaseFragment() {
                 }
             }.addTo(compositeDisposable)
 
-        viewModel.getNeedToShowReviewDialog()
+        viewModel.needToShowReviewDialog
             .subscribe { needToShowReviewDialog ->
                 if (needToShowReviewDialog) {
                     // The time is recorded as soon as the dialog is shown, whatever the user
@@ -295,22 +295,22 @@ class CalendarFragment : BaseFragment() {
         viewModel.getCalendarDate()
             .subscribe { changeMonth(it) }.addTo(compositeDisposable)
 
-        viewModel.getTasks()
+        viewModel.tasks
             .subscribe {
                 binding.calendarLayout.updateTasks(it, viewModel.taskHeightType)
             }.addTo(compositeDisposable)
 
-        viewModel.getHolidays()
+        viewModel.holidays
             .subscribe {
                 binding.calendarLayout.updateHolidayEvents(it)
             }.addTo(compositeDisposable)
 
-        viewModel.getYearMonthPickerVisible()
+        viewModel.yearMonthPickerVisible
             .subscribe { visible ->
                 changeYearMonthPickerVisibleWithAnimation(visible)
             }.addTo(compositeDisposable)
 
-        viewModel.getYearMonthPickerYear()
+        viewModel.yearMonthPickerYear
             .subscribe { year ->
                 binding.apply {
                     monthPickerYearText.text = "${year.value}年"
@@ -322,7 +322,7 @@ class CalendarFragment : BaseFragment() {
                 }
             }.addTo(compositeDisposable)
 
-        viewModel.getCalendarYearMonth()
+        viewModel.calendarYearMonth
             .subscribe { calendarYearMonth ->
                 (binding.monthPickerRecyclerView.adapter as? YearMonthPickerAdapter)
                     ?.updateSelectedYearMonth(calendarYearMonth)
@@ -336,7 +336,7 @@ class CalendarFragment : BaseFragment() {
     private fun changeMonth(nowMonth: Date) {
         // The format without a year is used when the shown month falls in the current year. Any
         // other year uses the format that includes the year.
-        binding.dateText.text = if (isSameYear(Date(), nowMonth)) {
+        binding.dateText.text = if (Date().isSameYear(nowMonth)) {
             nowMonth.format(getString(R.string.calendar_date_format_when_this_year))
         } else {
             nowMonth.format(getString(R.string.calendar_date_format_when_other_year))
@@ -428,11 +428,11 @@ class CalendarFragment : BaseFragment() {
         showDialog(
             title = getString(R.string.calendar_tasks_event_error_title),
             message = getString(R.string.calendar_tasks_event_error_message),
-            labelYes = getString(R.string.common_dialog_retry),
-            onYes = {
+            okText = getString(R.string.common_dialog_retry),
+            doOnClickOk = {
                 fetchTasks()
             },
-            labelNo = getString(R.string.common_dialog_cancel_jp)
+            cancelText = getString(R.string.common_dialog_cancel_jp)
         )
     }
     //</editor-fold>

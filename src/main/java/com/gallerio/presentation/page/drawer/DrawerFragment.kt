@@ -27,7 +27,7 @@ class DrawerFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var viewModel: DrawerViewModel
 
-    override fun getScreenName(): String = getString(R.string.screen_name_drawer)
+    override val screenName: String get() = getString(R.string.screen_name_drawer)
 
     override fun onCreateView(
         inflater: LayoutInflater,

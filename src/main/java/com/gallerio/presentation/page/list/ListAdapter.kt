@@ -101,7 +101,7 @@ class ListAdapter : RecyclerView.Adapter<ListAdapter.ViewHolder>() {
     override fun getItemCount(): Int = tasks.size
 
     fun updateTasks(tasks: List<Task>) {
-        val diffCallback = TaskListDiffCallback(oldTaskList = tasks, newTaskList = this.tasks)
+        val diffCallback = TaskListDiffCallback(newTasks = tasks, oldTasks = this.tasks)
         DiffUtil.calculateDiff(diffCallback).also { result ->
             result.dispatchUpdatesTo(this)
         }

@@ -151,8 +151,7 @@ class ListFragment : DaggerFragment() {
             }
             setOnLongClickListener { viewHolder, task ->
                 when (val dateRange = task.dateRange) {
-                    is DateRange.Range -> showToast(
-                        this@ListFragment,
+                    is DateRange.Range -> this@ListFragment.showToast(
                         "複数日の予定は位置変更できません"
                     )
                     is DateRange.Day -> itemTouchHelper.startDrag(viewHolder)
@@ -254,12 +253,12 @@ class ListFragment : DaggerFragment() {
     }
 
     private fun handleTaskEventError(e: Throwable) {
-        showToast(this, getString(R.string.list_tasks_event_error_message))
+        showToast(getString(R.string.list_tasks_event_error_message))
         // A failed task load leaves nothing to show, so the screen closes after the toast.
         navigationController.popFragment()
     }
 
     private fun handleDeleteTaskError(e: Throwable) {
-        showToast(this, getString(R.string.list_delete_task_event_error_message))
+        showToast(getString(R.string.list_delete_task_event_error_message))
     }
 }
