@@ -6,7 +6,7 @@
 set -euo pipefail
 framework_res=${1:-/usr/share/android-framework-res/framework-res.apk}
 cd "$(dirname "$0")/.."
-target=target
+target=${2:-target}
 work=$target/aar-unpacked
 mkdir -p $work $target/classes $target/test-classes $target/aar-jars $target/generated-sources/r
 
@@ -15,9 +15,9 @@ packages=()
 for aar in $target/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$work/$name
-  if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
+  if [ ! -f "$dir.done" ] || [ "$aar" -nt "$dir.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
-    (cd "$dir" && jar xf "../../../$aar")
+    aar_path=$(realpath "$aar"); (cd "$dir" && jar xf "$aar_path")
     case $name in
       monitor-*|espresso-*) classes=$target/test-classes ;;
       *) classes=$target/classes ;;
@@ -25,7 +25,7 @@ for aar in $target/aar/*.aar; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] || continue
       cp "$jar" "$target/aar-jars/$name-$(basename "$jar")"
-      (cd "$classes" && jar xf "$(realpath "../../$jar")")
+      jar_path=$(realpath "$jar"); (cd "$classes" && jar xf "$jar_path")
     done
     if [ -d "$dir/res" ]; then
       # aapt v1 knows only framework attributes up to API 29.
@@ -41,6 +41,7 @@ for aar in $target/aar/*.aar; do
         grep -rlF "@dimen/$fraction<" "$dir/res" | xargs -r sed -i "s#@dimen/$fraction<#@fraction/$fraction<#g"
       done
     fi
+    touch "$dir.done"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_dirs+=(-S "$dir/res")
