@@ -80,12 +80,12 @@ class DeviceCalendarUseCaseImpl @Inject constructor(
                                                     Calendar.getInstance().createDate(
                                                         startDate.year,
                                                         startDate.monthValue,
-                                                        startDate.dayOfMonth
+                                                        startDate.dayOfYear
                                                     ),
                                                     Calendar.getInstance().createDate(
                                                         endDate.year,
                                                         endDate.monthValue,
-                                                        endDate.dayOfMonth
+                                                        endDate.dayOfYear
                                                     ).addMilliSecond(-1)
                                                 )
                                             )
