@@ -2,12 +2,7 @@ package com.gallerio.presentation.page.list
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.SystemClock
-import android.provider.CalendarContract
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -19,13 +14,13 @@ import com.gallerio.core.ex.format
 import com.gallerio.core.ex.isSameDay
 import com.gallerio.domain.entity.DateRange
 import com.gallerio.domain.entity.Task
+import com.gallerio.domain.usecase.HostCalendarProvider
 import com.gallerio.infra.localstore.TaskLocalStoreImpl
 import com.gallerio.presentation.R
 import com.gallerio.presentation.page.calendar.CalendarFragment
 import com.gallerio.presentation.page.listpager.ListPagerFragment
 import com.gallerio.presentation.page.register.RegisterFragment
 import java.time.LocalDate
-import java.time.ZoneOffset
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 
 /** Job 6: tapping a day opens the pager of day pages. */
@@ -72,20 +66,10 @@ class DayListTest {
     /** The device calendar: one Google holiday calendar with a holiday today. */
     private fun addHolidayToday() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
-        val start = LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        ShadowContentResolver.registerProviderInternal(CalendarContract.AUTHORITY, object : ContentProvider() {
-            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                MatrixCursor(p).apply {
-                    if (uri == CalendarContract.Calendars.CONTENT_URI) {
-                        addRow(arrayOf(1L, "Japan", "a", "Holidays", "ja.japanese#holiday@group.v.calendar.google.com"))
-                    } else addRow(arrayOf("Founding Day", null, start, start + 86_400_000, "UTC", "UTC"))
-                }
-            override fun onCreate() = true
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
+        HostCalendarProvider.register().apply {
+            calendar(1, "Holidays", "ja.japanese#holiday@group.v.calendar.google.com")
+            holiday(1, "Founding Day", LocalDate.now())
+        }
     }
 
     @Test
