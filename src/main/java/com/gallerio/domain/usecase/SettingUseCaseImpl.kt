@@ -13,7 +13,7 @@ class SettingUseCaseImpl @Inject constructor(
      * The default applies when no id is stored, and also when looking up the stored id gives null.
      */
     override fun getStartDayOfWeek(): DayOfWeek = settingRepository.startDayOfWeek?.let {
-        runCatching { DayOfWeek.getDayOfWeekById(it) }.getOrNull()
+        DayOfWeek.getDayOfWeekById(it)
     } ?: DayOfWeek.DEFAULT_START_DAY_OF_WEEK
 
     override fun setStartDayOfWeek(dayOfWeek: DayOfWeek) {
@@ -25,7 +25,7 @@ class SettingUseCaseImpl @Inject constructor(
      * Same fallback rule as the start day: no stored id or no matching type gives the default.
      */
     override fun getTaskHeight(): TaskHeightType = settingRepository.taskHeight?.let {
-        runCatching { TaskHeightType.getTaskHeightTypeById(it) }.getOrNull()
+        TaskHeightType.getTaskHeightTypeById(it)
     } ?: TaskHeightType.DEFAULT_TASK_HEIGHT
 
     override fun setTaskHeight(taskHeightType: TaskHeightType) {

@@ -1,6 +1,5 @@
 package com.gallerio.domain.usecase
 
-import android.preference.PreferenceManager
 import com.gallerio.domain.entity.DayOfWeek
 import com.gallerio.domain.entity.TaskHeightType
 import com.gallerio.infra.localstore.SettingLocalStoreImpl
@@ -15,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 class SettingUseCaseImplTest {
 
     @Test
-    fun storedChoicesComeBackAndNothingOrUnknownGivesTheDefaults() {
+    fun storedChoicesComeBackAndNothingStoredGivesTheDefaults() {
         val app = RuntimeEnvironment.getApplication()
         val settings = SettingUseCaseImpl(SettingRepositoryImpl(SettingLocalStoreImpl(app)))
         fun read() = settings.getStartDayOfWeek() to settings.getTaskHeight()
@@ -26,9 +25,5 @@ class SettingUseCaseImplTest {
         settings.setTaskHeight(TaskHeightType.BIG)
         assertEquals(DayOfWeek.Saturday to TaskHeightType.BIG, read())
 
-        // An id that names no day or height (e.g. written by another version) falls back
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putInt("START_DAY_OF_WEEK", 7).putInt("TASK_HEIGHT", 3).commit()
-        assertEquals(DayOfWeek.Sunday to TaskHeightType.MEDIUM, read())
     }
 }

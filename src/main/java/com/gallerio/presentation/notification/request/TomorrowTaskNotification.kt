@@ -21,9 +21,7 @@ object TomorrowTaskNotification {
      * CalendarActivity.
      */
     enum class Parameters(val key: String) {
-        NOTIFICATION_ID("notificationId"),
-        TITLE("title"),
-        TEXT("text")
+        NOTIFICATION_ID("notificationId")
     }
 
     fun createNotificationChannel(context: Context) {
@@ -36,29 +34,20 @@ object TomorrowTaskNotification {
     }
 
     /**
-     * Title and text come from the message data when it carries them; otherwise the channel name
-     * and the task names are used. The expanded view lists every task name.
+     * The channel name is the title and the task names are the text.
      */
     fun createNotification(
         context: Context,
         remoteData: Map<String, String>,
         tasks: List<Task>
     ): Notification {
-        val taskNames = tasks.map { it.name }
-        val title = remoteData[Parameters.TITLE.key]
-            ?: context.getString(R.string.notification_tomorrow_task_channel_name)
-        val text = remoteData[Parameters.TEXT.key] ?: taskNames.joinToString("、")
-        val style = NotificationCompat.InboxStyle()
-        taskNames.forEach { style.addLine(it) }
-
         return NotificationCompat.Builder(
             context,
             context.getString(R.string.notification_tomorrow_task_channel_id)
         )
             .setSmallIcon(android.R.drawable.ic_menu_my_calendar)
-            .setContentTitle(title)
-            .setContentText(text)
-            .setStyle(style)
+            .setContentTitle(context.getString(R.string.notification_tomorrow_task_channel_name))
+            .setContentText(tasks.joinToString("、") { it.name })
             .setContentIntent(createContentIntent(context, remoteData[Parameters.NOTIFICATION_ID.key]))
             .setAutoCancel(true)
             .build()
