@@ -120,7 +120,7 @@ object DeviceHolidayProvider {
                             name = cursor.getString(0),
                             description = cursor.getString(1),
                             dateStart = cursor.getLong(2),
-                            dateEnd = cursor.getLong(3),
+                            dateEnd = if (cursor.isNull(3)) null else cursor.getLong(3),
                             timeZoneStart = cursor.getString(4),
                             timeZoneEnd = cursor.getString(5)
                         )

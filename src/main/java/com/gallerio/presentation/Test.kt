@@ -33,8 +33,8 @@ class Test @Inject constructor(private val taskUseCase: TaskUseCase) {
         val color = Color.parseColor(ColorBox.firstColor)
         val task = mutableListOf<Task>()
         for (i in 0..500) {
-            // nextInt's bound is exclusive, so the index is always below names.size - 1.
-            val element = names[random.nextInt(names.size - 1)]
+            // nextInt's bound is exclusive, so every index of names can be drawn.
+            val element = names[random.nextInt(names.size)]
             val tmp = Task(
                 null,
                 color,

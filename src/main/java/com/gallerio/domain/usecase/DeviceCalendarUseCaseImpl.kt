@@ -70,9 +70,10 @@ class DeviceCalendarUseCaseImpl @Inject constructor(
                                             // its day on a device west of UTC.
                                             val startDate = Instant.ofEpochMilli(dateStart).atZone(timeZone)
                                             // 終了日の指定がない場合は、開始日と同じ日で設定する
+                                            // (the end is exclusive, so that is the next day's start)
                                             val endDate = deviceHolidayEvent.dateEnd?.let { dateEnd ->
                                                 Instant.ofEpochMilli(dateEnd).atZone(timeZone)
-                                            } ?: startDate
+                                            } ?: startDate.plusDays(1)
                                             HolidayEvent(
                                                 it,
                                                 holidayName,

@@ -74,7 +74,8 @@ class GoogleDriveClient @Inject constructor(private val context: Context) {
         val driveService = buildDriveService(account)
         val fileExecutor = Executors.newSingleThreadExecutor()
         // The blocking execute call runs on the single-thread executor; await suspends until it
-        // finishes and rethrows anything it threw.
+        // finishes and rethrows anything it threw. shutdown lets that call finish, then ends the
+        // thread.
         Tasks.call(fileExecutor) {
             val appFolder = File()
             // Putting the file under "appDataFolder" stores it in the app's hidden Drive space,
@@ -87,7 +88,7 @@ class GoogleDriveClient @Inject constructor(private val context: Context) {
                 .files()
                 .create(appFolder, content)
                 .execute()
-        }.await()
+        }.also { fileExecutor.shutdown() }.await()
     }
 
     suspend fun loadFile(request: LoadFile.Request): Unit = withContext(Dispatchers.IO) {
@@ -108,7 +109,7 @@ class GoogleDriveClient @Inject constructor(private val context: Context) {
             FileOutputStream(file).use {
                 outputStream.writeTo(it)
             }
-        }.await()
+        }.also { fileExecutor.shutdown() }.await()
     }
 
     /**
@@ -125,7 +126,7 @@ class GoogleDriveClient @Inject constructor(private val context: Context) {
                 .setSpaces(APP_FOLDER_SPACE)
                 .setFields("files(id, name, createdTime)")
                 .execute()
-        }.await()
+        }.also { fileExecutor.shutdown() }.await()
 
         val files = googleDriveFileHolderList.files.map {
             AppFile(id = it.id, name = it.name, createdTime = it.createdTime)
@@ -144,7 +145,7 @@ class GoogleDriveClient @Inject constructor(private val context: Context) {
                 .files()
                 .delete(fileId)
                 .execute()
-        }.await()
+        }.also { fileExecutor.shutdown() }.await()
     }
 
     private fun buildDriveService(account: Account): Drive {

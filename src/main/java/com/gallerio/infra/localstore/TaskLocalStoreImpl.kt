@@ -89,7 +89,7 @@ class TaskLocalStoreImpl : TaskLocalStore {
                                 // maximum of 7 gives 8.
                                 task.id = maxId?.let { it.toInt() + 1 } ?: 0
                             }
-                            realm.insertOrUpdate(data)
+                            realm.insertOrUpdate(task)
                         }
                     }
                 }

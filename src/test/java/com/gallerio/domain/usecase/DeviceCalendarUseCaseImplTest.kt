@@ -29,12 +29,12 @@ class HostCalendarProvider : ContentProvider() {
     fun calendar(id: Long, name: String?, owner: String?) =
         calendars.add(mapOf(Calendars._ID to id, Calendars.NAME to name, Calendars.OWNER_ACCOUNT to owner))
 
-    /** An all-day event as the provider keeps it: UTC midnights, the end day excluded. */
-    fun holiday(calendarId: Long, title: String?, start: LocalDate, days: Long = 1) = events.add(
+    /** An all-day event as the provider keeps it: UTC midnights, the end day excluded (null days: no end). */
+    fun holiday(calendarId: Long, title: String?, start: LocalDate, days: Long? = 1) = events.add(
         mapOf(
             Events.CALENDAR_ID to calendarId, Events.TITLE to title, Events.EVENT_TIMEZONE to "UTC",
             Events.DTSTART to start.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
-            Events.DTEND to start.plusDays(days).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+            Events.DTEND to days?.let { start.plusDays(it).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() }
         )
     )
 
@@ -69,6 +69,7 @@ class DeviceCalendarUseCaseImplTest {
             holiday(1, "Constitution Day", LocalDate.of(2024, 5, 3))
             holiday(1, "Golden Week", LocalDate.of(2024, 5, 4), days = 2)
             holiday(1, null, LocalDate.of(2024, 5, 3))
+            holiday(1, "No end", LocalDate.of(2024, 5, 6), days = null)
             calendar(2, "Holidays in Japan", "other.japanese$holiday")
             holiday(2, "Twice", LocalDate.of(2024, 5, 3))
             calendar(3, "me@gmail.com", "me@gmail.com")
@@ -86,8 +87,8 @@ class DeviceCalendarUseCaseImplTest {
         try {
             assertEquals(listOf("Holidays in Japan"), useCase.loadAllHolidayCalendars().map { it.countryName })
             assertEquals(
-                listOf(listOf(), listOf("Constitution Day"), listOf("Golden Week"), listOf("Golden Week"), listOf()),
-                (2..6).map { day ->
+                listOf(listOf(), listOf("Constitution Day"), listOf("Golden Week"), listOf("Golden Week"), listOf("No end"), listOf()),
+                (2..7).map { day ->
                     val noon = LocalDate.of(2024, 5, day).atTime(12, 0).atZone(ZoneId.systemDefault())
                     useCase.loadHolidayEventsInDay(Date.from(noon.toInstant())).map { it.name }
                 }

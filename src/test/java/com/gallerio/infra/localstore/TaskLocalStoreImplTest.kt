@@ -4,6 +4,7 @@ import com.gallerio.domain.entity.DateRange
 import com.gallerio.domain.entity.Task
 import com.gallerio.domain.result.LoadResult
 import com.gallerio.domain.usecase.TaskUseCaseImpl
+import com.gallerio.infra.realm.table.Data
 import com.gallerio.infra.repository.TaskRepositoryImpl
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -38,6 +39,16 @@ class TaskLocalStoreImplTest {
         assertEquals(
             setOf("starts before", "ends after", "spans", "inside"),
             (found as LoadResult.Success).data.map { it.name }.toSet()
+        )
+    }
+
+    @Test
+    fun newTasksUpsertedTogetherEachGetTheirOwnId() {
+        TaskLocalStoreImpl().upsertTasks(listOf("a", "b", "c").map { Data(color = 0, name = it, fromDate = at(1)) }).blockingAwait()
+
+        assertEquals(
+            listOf(0 to "a", 1 to "b", 2 to "c"),
+            TaskLocalStoreImpl().fetchTaskAll().blockingGet().map { it.id to it.name }.sortedBy { it.second }
         )
     }
 }

@@ -102,14 +102,13 @@ class ListAdapter : RecyclerView.Adapter<ListAdapter.ViewHolder>() {
 
     fun updateTasks(tasks: List<Task>) {
         val diffCallback = TaskListDiffCallback(newTasks = tasks, oldTasks = this.tasks)
-        DiffUtil.calculateDiff(diffCallback).also { result ->
-            result.dispatchUpdatesTo(this)
-        }
+        val diffResult = DiffUtil.calculateDiff(diffCallback)
 
         this.tasks.apply {
             clear()
             addAll(tasks)
         }
+        diffResult.dispatchUpdatesTo(this)
     }
 
     /**

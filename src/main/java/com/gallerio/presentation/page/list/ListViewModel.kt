@@ -114,7 +114,8 @@ class ListViewModel @Inject constructor(
     fun swapTask(from: Int, to: Int) {
         // Swaps, then renumbers every task by index, e.g. swapping 0 and 2 in [a, b, c] stores
         // c=0, b=1, a=2; the emission also feeds the throttled save.
-        val tasks = tasksValue
+        // A copy, so the list already emitted to the throttled save is not reordered under it.
+        val tasks = tasksValue.toMutableList()
         Collections.swap(tasks, from, to)
         tasksProcessor.onNext(
             tasks.mapIndexed { index, task ->

@@ -69,12 +69,14 @@ class CandidateTaskAdapter constructor(
 
     fun updateCandidateTasks(candidateTasks: List<CandidateTask>) {
         // The callback reads this.candidateTasks directly, not a copy. The diff must therefore be
-        // computed before clear() and addAll(), or the old side would be empty. The arguments go
-        // in the order new, then old.
+        // computed before clear() and addAll(), or the old side would be empty, and dispatched
+        // after them, so the adapter already holds the new items. The arguments go in the order
+        // new, then old.
         val diffCallback = CandidateTaskDiffCallback(candidateTasks, this.candidateTasks)
-        DiffUtil.calculateDiff(diffCallback).dispatchUpdatesTo(this)
+        val diffResult = DiffUtil.calculateDiff(diffCallback)
         this.candidateTasks.clear()
         this.candidateTasks.addAll(candidateTasks)
+        diffResult.dispatchUpdatesTo(this)
     }
 
     /**

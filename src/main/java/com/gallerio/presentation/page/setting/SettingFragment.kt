@@ -52,7 +52,7 @@ class SettingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_setting,

@@ -71,7 +71,7 @@ class SyncFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sync, container, false)
         // Scoped to this fragment, so the same ViewModel instance survives configuration changes.
         viewModel = ViewModelProvider(this, viewModelFactory)[SyncViewModel::class.java]

@@ -113,7 +113,12 @@ class SyncViewModel @Inject constructor(
         // Already signed in returns without calling the use case or emitting anything.
         if (_googleSignInState.value is SignIn) return
         runCatching { googleDriveUseCase.sigIn() }
-            .onSuccess { _googleSignInState.onNext(it) }
+            .onSuccess {
+                _googleSignInState.onNext(it)
+                // NeedIntent is handed on once; None follows, so a re-created view does not replay
+                // it and open the sign-in screen again.
+                if (it is GoogleSignInState.NeedIntent) _googleSignInState.onNext(GoogleSignInState.None)
+            }
             .onFailure { throwable ->
                 Timber.e(throwable)
                 _signInFailure.onNext(LoadResult.Failure(throwable))

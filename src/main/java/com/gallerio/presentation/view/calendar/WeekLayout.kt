@@ -80,6 +80,10 @@ class WeekLayout @JvmOverloads constructor(
         this.weekDays.clear()
         this.weekDays.addAll(weekDays)
         drawWeek(weekDays)
+        // Tasks and holidays drawn for the previous days no longer apply, so the next updateTasks
+        // and updateHolidayEvents draw again even with equal lists.
+        clearTasks()
+        this.holidayEvents.clear()
     }
 
     fun updateTasks(

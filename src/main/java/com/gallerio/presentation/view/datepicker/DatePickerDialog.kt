@@ -143,7 +143,8 @@ class DatePickerDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setupRecyclerView()
+        // Set up once per view, so returning to the app keeps the selection and the scroll listener.
+        if (binding.recyclerMonthLayout.adapter == null) setupRecyclerView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

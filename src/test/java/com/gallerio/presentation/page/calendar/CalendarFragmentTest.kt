@@ -114,6 +114,12 @@ class CalendarFragmentTest {
         assertEquals(red, calendar.day(holiday)!!.findViewById<TextView>(R.id.dateText).currentTextColor)
         assertNotEquals(red, calendar.day(holiday.plusDays(1))!!.findViewById<TextView>(R.id.dateText).currentTextColor)
 
+        // Another start day moves every row to other days, while the holiday's and the dentist's
+        // rows keep their lists: both are drawn again on their days
+        calendar.updateCalendar(startDayOfWeek = if (month.atDay(1).dayOfWeek == java.time.DayOfWeek.SUNDAY) DayOfWeek.Tuesday else DayOfWeek.Sunday)
+        assertEquals(red, calendar.day(holiday)!!.findViewById<TextView>(R.id.dateText).currentTextColor)
+        assertEquals(listOf(calendar.day(month.atDay(10))), calendar.taskDays("Dentist"))
+
         AppHost.click(binding.nextButton)
         assertEquals(title(month.plusMonths(1)), binding.dateText.text.toString())
         AppHost.click(binding.prevButton)

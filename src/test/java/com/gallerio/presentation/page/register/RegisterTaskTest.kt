@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.gallerio.AppHost
 import com.gallerio.core.ex.format
 import com.gallerio.core.ex.isSameDay
@@ -85,6 +86,12 @@ class RegisterTaskTest {
             }
             AppHost.click(cell.parent as View)
         }
+        // Leaving the app and coming back keeps the picked dates
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(activity); callActivityOnStop(activity); callActivityOnRestart(activity)
+            callActivityOnStart(activity); callActivityOnResume(activity)
+        }
+        AppHost.settle()
         picker = dialogView(activity)
         AppHost.click(picker.findViewById(R.id.button_select))
         assertTrue(root.findViewById<View>(R.id.text_date_end).isShown)

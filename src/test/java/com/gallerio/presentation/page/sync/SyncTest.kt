@@ -112,5 +112,14 @@ class SyncTest {
         pickAccount(activity, "other@example.com")
         AppHost.waitFor { email.isShown && email.text == "other@example.com" }
         assertFalse(restore.isEnabled)
+
+        // The picker opens once: a rebuilt view (back from the back stack) does not open it again
+        AppHost.click(root.findViewById(R.id.change_save_location_container))
+        val page = AppHost.page(activity)!!
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        AppHost.settle()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertFalse(generateSequence { shadowOf(activity).nextStartedActivityForResult }.any { it.intent.filterEquals(picker) })
     }
 }
