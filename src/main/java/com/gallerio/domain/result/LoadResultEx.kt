@@ -1,5 +1,3 @@
-@file:JvmName("LoadResultKt")
-
 package com.gallerio.domain.result
 
 fun <T> LoadResult<T>.isLoading(): Boolean = this is LoadResult.Loading

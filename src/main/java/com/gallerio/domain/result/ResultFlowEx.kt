@@ -1,5 +1,3 @@
-@file:JvmName("ResultFlowExKt")
-
 package com.gallerio.domain.result
 
 import kotlinx.coroutines.Dispatchers

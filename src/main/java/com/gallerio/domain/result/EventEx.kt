@@ -1,5 +1,3 @@
-@file:JvmName("EventKt")
-
 package com.gallerio.domain.result
 
 /**

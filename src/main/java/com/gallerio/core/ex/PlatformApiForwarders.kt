@@ -13,7 +13,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
  * Static one-line forwarders to platform and WorkManager service calls. Each passes its arguments
  * through unchanged and adds no logic.
  */
-object ExternalSyntheticApiModelOutline0 {
+object PlatformApiForwarders {
     @JvmStatic
     fun applicationOf(service: SystemJobService): Application {
         return service.application

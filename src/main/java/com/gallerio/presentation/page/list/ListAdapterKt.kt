@@ -1,1 +1,0 @@
-package com.gallerio.presentation.page.list
