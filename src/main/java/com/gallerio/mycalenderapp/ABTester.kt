@@ -21,7 +21,7 @@ class ABTester @Inject constructor(private val firebaseRemoteConfig: FirebaseRem
 	 */
 	val todayBackgroundColor: TodayBackgroundColor
 		get() {
-			val colorName = firebaseRemoteConfig.getString("today_background_color")
+			val colorName = firebaseRemoteConfig.getString(TodayBackgroundColor.KEY)
 			return TodayBackgroundColor.fromValue(colorName)
 		}
 

@@ -1,6 +1,7 @@
 package com.gallerio.domain.entity
 
 import android.graphics.Color
+import com.gallerio.core.DEFAULT_TASK_COLOR
 import com.gallerio.infra.realm.table.Data
 import com.gallerio.infra.realm.table.DatePositionTable
 import io.realm.RealmList
@@ -65,7 +66,7 @@ data class Task(
         val formatter = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
 
         // デフォルトの色は「#EF9A9A」に設定
-        val DEFAULT_COLOR = Color.parseColor("#EF9A9A")
+        val DEFAULT_COLOR = Color.parseColor(DEFAULT_TASK_COLOR)
 
         val DEFAULT_DATE_POSITIONS = mapOf<String, DatePosition>()
 

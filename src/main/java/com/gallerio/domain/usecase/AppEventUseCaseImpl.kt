@@ -1,5 +1,6 @@
 package com.gallerio.domain.usecase
 
+import com.gallerio.core.TASK_SIZE_CONDITION_FOR_SHOWING_REVIEW_DIALOG
 import com.gallerio.domain.result.toResult
 import com.gallerio.infra.repository.AppEventRepository
 import com.gallerio.infra.repository.TaskRepository
@@ -21,7 +22,7 @@ class AppEventUseCaseImpl @Inject constructor(
             .map { taskList ->
                 val isAlreadyReviewed = appEventRepository.alreadyReviewedApp
                 // Strictly greater: 31 tasks qualifies and 30 does not.
-                val needTimeToUseApp = 30 < taskList.size
+                val needTimeToUseApp = TASK_SIZE_CONDITION_FOR_SHOWING_REVIEW_DIALOG < taskList.size
                 // 前回ダイヤログ表示日から一定期間経過済みか
                 val passedTimeSinceLastReview =
                     Date().time - appEventRepository.lastTimeShowedReviewDialog > TimeUnit.DAYS.toMillis(

@@ -68,12 +68,12 @@ internal class GoogleDriveUseCaseImpl @Inject constructor(
             FetchFile.Request(account)
         ).files
 
-        // Newest database backup whose version is not above the current one (3)
+        // Newest database backup whose version is not above the current one (DATABASE_VERSION)
         return files
             .filter { it.name?.let { name -> validateDBFileInDriveOrNot(name) } ?: false }
             .filter {
                 val version = it.name?.let { name -> extractVersionFromDBFileNameInDrive(name) }
-                version != null && version <= 3
+                version != null && version <= DataBaseClient.DATABASE_VERSION
             }.maxByOrNull { it.createdTime?.value ?: 0L }
             ?.let {
                 // The newest file is chosen even if it lacks a creation time, since a missing time
@@ -91,9 +91,9 @@ internal class GoogleDriveUseCaseImpl @Inject constructor(
     }
 
     override suspend fun backup(account: Account) {
-        // Backups are always written under the version 3 name, which is the upper bound
+        // Backups are always written under the current version's name, which is the upper bound
         // fetchBackupState accepts.
-        val oldName = getDatabaseNameInDrive(3L)
+        val oldName = getDatabaseNameInDrive(DataBaseClient.DATABASE_VERSION)
         val fileContent = File(DataBaseClient.databasePath)
         val request = UpdateFile.Request(account, oldName, fileContent)
         // Remove every Drive file with the same name first, so that after the upload only the new

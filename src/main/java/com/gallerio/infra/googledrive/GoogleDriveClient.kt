@@ -124,7 +124,7 @@ class GoogleDriveClient @Inject constructor(private val context: Context) {
                 .files()
                 .list()
                 .setSpaces(APP_FOLDER_SPACE)
-                .setFields("files(id, name, createdTime)")
+                .setFields(AppFile.DRIVE_API_FETCH_QUERY)
                 .execute()
         }.also { fileExecutor.shutdown() }.await()
 

@@ -64,13 +64,13 @@ object DataBaseClient {
         if (version == 0L) {
             // The rename keeps existing date values as the from date; the new to date column is
             // nullable and starts empty.
-            schema.get("Data")!!
+            schema.get(Data.TABLE_NAME)!!
                     .addField(Data.Columns.TO_DATE.columnName, Date::class.java)
                     .renameField("date", Data.Columns.FROM_DATE.columnName)
             version++
         }
         if (version == 1L) {
-            schema.create("CandidateTaskTable")
+            schema.create(CandidateTaskTable.TABLE_NAME)
                     .addField(CandidateTaskTable.Columns.ID.columnName, String::class.java,
                             FieldAttribute.PRIMARY_KEY)
                     .addField(CandidateTaskTable.Columns.NAME.columnName, String::class.java,
@@ -84,7 +84,7 @@ object DataBaseClient {
         // The last step does not increment version, so adding a following step needs version++
         // here first.
         if (version == 2L) {
-            val datePositionTableSchema = schema.create("DatePositionTable")
+            val datePositionTableSchema = schema.create(DatePositionTable.TABLE_NAME)
                     .addField(DatePositionTable.Columns.ID.columnName, String::class.java,
                             FieldAttribute.PRIMARY_KEY)
                     .addField(DatePositionTable.Columns.DATE.columnName, Date::class.java,
@@ -92,7 +92,7 @@ object DataBaseClient {
                     .addField(DatePositionTable.Columns.POSITION.columnName, Int::class.java,
                             FieldAttribute.REQUIRED)
             // Every existing Data row starts with an empty date position list.
-            schema.get("Data")!!
+            schema.get(Data.TABLE_NAME)!!
                     .addRealmListField(Data.Columns.DATE_POSITIONS.columnName,
                             datePositionTableSchema)
         }

@@ -172,7 +172,7 @@ class CalendarFragment : BaseFragment() {
                     }
                 }
                 // Start from the middle page so the picker can be paged in both directions
-                setCurrentItem(500, false)
+                setCurrentItem(YearMonthPickerAdapter.INITIAL_POSITION, false)
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)

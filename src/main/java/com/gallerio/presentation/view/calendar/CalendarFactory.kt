@@ -1,6 +1,7 @@
 package com.gallerio.presentation.view.calendar
 
 import androidx.annotation.DrawableRes
+import com.gallerio.core.DAY_COUNT_IN_WEEK
 import com.gallerio.core.ex.addDate
 import com.gallerio.core.ex.calculateStartMonthDayOnCalendar
 import com.gallerio.core.ex.diffDay
@@ -33,8 +34,8 @@ object CalendarFactory {
         val weekCount = startMonthDayOnCalendar.diffDay(
             thisMonth.lastMonthDay()
         )?.let {
-            (it / 7) + 1
-        } ?: 6
+            (it / DAY_COUNT_IN_WEEK) + 1
+        } ?: CalendarLayout.DEFAULT_WEEK_DISPLAY_COUNT
         Timber.d("diff: ${
             startMonthDayOnCalendar.diffDay(
                 thisMonth.lastMonthDay()
@@ -46,7 +47,7 @@ object CalendarFactory {
          * Only whole weeks are filled, so the list always holds weekCount * 7 days and can include
          * days from neighbouring months.
          */
-        repeat(weekCount * 7) { index ->
+        repeat(weekCount * DAY_COUNT_IN_WEEK) { index ->
             startMonthDayOnCalendar.addDate(index).let { day ->
                 list.add(
                     CalendarDay.from(

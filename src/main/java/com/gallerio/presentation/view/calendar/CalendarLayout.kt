@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.gallerio.core.DAY_COUNT_IN_WEEK
 import com.gallerio.core.ex.endDayTimeBeforeMilliSecond
 import com.gallerio.core.ex.isSameDay
 import com.gallerio.core.ex.sameContentWith
@@ -176,7 +177,7 @@ class CalendarLayout @JvmOverloads constructor(
             .create(configuration = configuration)
         inflateWeekLayoutsIfNeeded(weekDisplayCount)
         weekLayouts.forEachIndexed { index, weekLayout ->
-            val range = index.times(7).until(index.times(7).plus(7))
+            val range = index.times(DAY_COUNT_IN_WEEK).until(index.times(DAY_COUNT_IN_WEEK).plus(DAY_COUNT_IN_WEEK))
             // The provider is pushed on every redraw. A provider set later through
             // setConfigurations reaches the rows only on the next drawCalendar.
             weekLayout.setConfigurations(taskLayoutProvider = taskLayoutProvider)

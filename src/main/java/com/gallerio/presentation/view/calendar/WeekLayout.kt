@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.gallerio.core.DAY_COUNT_IN_WEEK
 import com.gallerio.core.ex.convertDpToPx
 import com.gallerio.core.ex.endDayTimeBeforeMilliSecond
 import com.gallerio.core.ex.format
@@ -72,7 +73,7 @@ class WeekLayout @JvmOverloads constructor(
     fun updateWeek(weekDays: List<CalendarDay>) {
         // Exactly seven days are needed, because obtainViewAt and obtainBorderViewAt map only
         // indices 0 to 6.
-        if (weekDays.size != 7) throw Exception("日の数が合いません")
+        if (weekDays.size != DAY_COUNT_IN_WEEK) throw Exception("日の数が合いません")
         // An equal list skips the redraw, so click listeners and colours from the last draw are
         // kept.
         if (this.weekDays.toTypedArray() contentEquals weekDays.toTypedArray()) return

@@ -62,7 +62,7 @@ class DatePickerDialog : DialogFragment() {
     }
 
     data class Configuration(
-        val dayOfWeekStart: Int = 0,
+        val dayOfWeekStart: Int = SUNDAY,
         val dateFrom: Date? = null,
         val dateTo: Date? = null
     )

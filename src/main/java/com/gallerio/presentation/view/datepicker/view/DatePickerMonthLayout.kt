@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
+import com.gallerio.core.DAY_COUNT_IN_WEEK
 import com.gallerio.core.ex.addDate
 import com.gallerio.core.ex.calculateStartMonthDayOnCalendar
 import com.gallerio.presentation.R
@@ -110,7 +111,7 @@ class DatePickerMonthLayout @JvmOverloads constructor(context: Context, attrs: A
 
             // Each row starts seven days after the previous one, so the six rows cover 42
             // consecutive days. If the first row starts on day X, the sixth starts on X+35.
-            startDay = startDay.addDate(7)
+            startDay = startDay.addDate(DAY_COUNT_IN_WEEK)
         }
     }
 
