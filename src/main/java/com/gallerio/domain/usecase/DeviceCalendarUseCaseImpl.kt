@@ -51,10 +51,10 @@ class DeviceCalendarUseCaseImpl @Inject constructor(
         // 端末カレンダーの計画表を全て取得
         return deviceHolidayRepository.loadAllHolidayCalendars()
             // 端末カレンダーのカレンダー名が入っていない場合は除外
-            .mapNotNull { hoge ->
-                hoge.countryName?.let { countryName ->
+            .mapNotNull { deviceHolidayCalendar ->
+                deviceHolidayCalendar.countryName?.let { countryName ->
                     val deviceHolidayEvents =
-                        hoge.deviceHolidays
+                        deviceHolidayCalendar.deviceHolidays
                             .mapNotNull { deviceHolidayEvent ->
                                 deviceHolidayEvent.calendarId?.let {
                                     deviceHolidayEvent.name?.let { holidayName ->
@@ -97,7 +97,7 @@ class DeviceCalendarUseCaseImpl @Inject constructor(
                                     }
                                 }
                             }
-                    HolidayCalendar(hoge.id, countryName, deviceHolidayEvents)
+                    HolidayCalendar(deviceHolidayCalendar.id, countryName, deviceHolidayEvents)
                 }
             }
     }

@@ -106,9 +106,9 @@ internal class GoogleDriveUseCaseImpl @Inject constructor(
         val databasePath = DataBaseClient.databasePath
         val request = LoadFile.Request(account, fileId, databasePath)
 
-        // Close the database before its file is overwritten, then reset the configuration so the
+        // Delete the database before its file is overwritten, then reset the configuration so the
         // next open reads the restored file.
-        DataBaseClient.closeDataBase()
+        DataBaseClient.deleteDataBase()
         googleDriveRepository.loadFile(request)
         DataBaseClient.resetConfiguration()
     }

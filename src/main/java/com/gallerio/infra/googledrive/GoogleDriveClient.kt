@@ -77,16 +77,16 @@ class GoogleDriveClient @Inject constructor(private val context: Context) {
         // finishes and rethrows anything it threw. shutdown lets that call finish, then ends the
         // thread.
         Tasks.call(fileExecutor) {
-            val appFolder = File()
+            val fileMetadata = File()
             // Putting the file under "appDataFolder" stores it in the app's hidden Drive space,
             // which only the drive.appdata scope can reach and which fetchFiles lists.
-            appFolder.parents = Collections.singletonList(APP_FOLDER_SPACE)
-            appFolder.name = name
-            appFolder.createdTime = DateTime(request.createdTime)
+            fileMetadata.parents = Collections.singletonList(APP_FOLDER_SPACE)
+            fileMetadata.name = name
+            fileMetadata.createdTime = DateTime(request.createdTime)
             val content = FileContent(null, file)
             driveService
                 .files()
-                .create(appFolder, content)
+                .create(fileMetadata, content)
                 .execute()
         }.also { fileExecutor.shutdown() }.await()
     }

@@ -42,7 +42,7 @@ object DataBaseClient {
      * Deletes the database file for this configuration; Realm refuses while any instance is still
      * open.
      */
-    fun closeDataBase() {
+    fun deleteDataBase() {
         Realm.deleteRealm(getConfiguration())
     }
 

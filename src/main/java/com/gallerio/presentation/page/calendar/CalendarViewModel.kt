@@ -96,9 +96,9 @@ class CalendarViewModel @Inject constructor(
      * day that does not exist to the month's last day, so today being the 31st with February
      * chosen gives the 28th or 29th.
      */
-    fun getCalendarDate(): Flowable<Date> = calendarYearMonth.map { monthAwareDateTime ->
-        val year = monthAwareDateTime.year
-        val monthValue = monthAwareDateTime.monthValue
+    fun getCalendarDate(): Flowable<Date> = calendarYearMonth.map { yearMonth ->
+        val year = yearMonth.year
+        val monthValue = yearMonth.monthValue
         val calendarDateTime = ZonedDateTime.now()
             .withYear(year)
             .withMonth(monthValue)
