@@ -66,7 +66,7 @@ class App : DaggerApplication() {
 
 	override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
 		return DaggerAppComponent.builder()
-				.setApplication(this@App)
+				.setApplication(this)
 				.setDomainModule(DomainModule.newInstance)
 				.setInfraModule(InfraModule.newInstance)
 				.build()

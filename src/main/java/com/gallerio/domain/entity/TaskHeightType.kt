@@ -34,9 +34,9 @@ enum class TaskHeightType() {
          */
         fun getTaskHeightTypeById(id: Int) =
             when (id) {
-                ID_SMALL -> TaskHeightType.SMALL
-                ID_MEDIUM -> TaskHeightType.MEDIUM
-                ID_BIG -> TaskHeightType.BIG
+                ID_SMALL -> SMALL
+                ID_MEDIUM -> MEDIUM
+                ID_BIG -> BIG
                 else -> throw RuntimeException("指定されたidに対応するタイプが存在しません id: $id")
             }
     }

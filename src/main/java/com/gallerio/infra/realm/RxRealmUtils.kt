@@ -4,7 +4,6 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
-import kotlin.io.use
 
 object RxRealmUtils {
 
@@ -18,7 +17,7 @@ object RxRealmUtils {
                 try {
                     // The result is emitted only after the Realm instance has been closed
                     Realm.getDefaultInstance().use { realm ->
-                        process.invoke(realm)
+                        process(realm)
                     }?.also { result ->
                         emitter.onSuccess(result)
                     } ?: run {
@@ -38,7 +37,7 @@ object RxRealmUtils {
                     // use closes the Realm even when process throws; the transaction is then
                     // cancelled and the exception reaches onError.
                     Realm.getDefaultInstance().use { realm ->
-                        realm.executeTransaction { rm -> process.invoke(rm) }
+                        realm.executeTransaction { rm -> process(rm) }
                     }
                     // Reached only after the transaction has committed and the Realm is closed.
                     emitter.onComplete()

@@ -147,7 +147,7 @@ class CalendarFragment : BaseFragment() {
             menuButton.setOnClickListener {
                 // The drawer opens only when the host is CalendarActivity. Otherwise the tap does
                 // nothing.
-                getActivity()?.let {
+                activity?.let {
                     if (it is CalendarActivity) {
                         it.openDrawer()
                     }

@@ -78,10 +78,10 @@ class ListFragment : DaggerFragment() {
         viewModel.setup(date)
 
         // The subscriptions are set up before fetchData asks the view model to load.
-        this.bindUI()
-        this.bindViewModelEvent()
-        this.bindViewModelValue()
-        this.fetchData()
+        bindUI()
+        bindViewModelEvent()
+        bindViewModelValue()
+        fetchData()
 
         return binding.root
     }

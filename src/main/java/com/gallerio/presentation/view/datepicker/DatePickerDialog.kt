@@ -85,9 +85,9 @@ class DatePickerDialog : DialogFragment() {
     private fun getDayOfWeekStart(): DatePickerDayOfWeek? {
         // -1 marks an absent key, so a missing day-of-week start yields null.
         return arguments?.getInt(DAY_OF_WEEK_START_KEY, -1)
-            ?.takeIf { return@takeIf it != -1 }
+            ?.takeIf { it != -1 }
             ?.let {
-                return DatePickerDayOfWeek.getDayOfWeekById(it)
+                DatePickerDayOfWeek.getDayOfWeekById(it)
             }
     }
 
@@ -97,7 +97,7 @@ class DatePickerDialog : DialogFragment() {
         return arguments?.getLong(DATE_FROM_KEY, -1)
             ?.takeIf { it != -1L }
             ?.let {
-                return Date(it)
+                Date(it)
             }
     }
 
@@ -105,7 +105,7 @@ class DatePickerDialog : DialogFragment() {
         return arguments?.getLong(DATE_TO_KEY, -1)
             ?.takeIf { it != -1L }
             ?.let {
-                return Date(it)
+                Date(it)
             }
     }
 
@@ -281,7 +281,7 @@ class DatePickerDialog : DialogFragment() {
 
     private fun animateDisplayDateText(status: DatePickerSelectedStatus) {
         // Started before the visibility changes so that they animate.
-        TransitionManager.beginDelayedTransition(binding.containerDate as ViewGroup)
+        TransitionManager.beginDelayedTransition(binding.containerDate)
         when (status) {
             is DatePickerSelectedStatus.None -> {
                 binding.dateFromText.visibility = View.GONE
