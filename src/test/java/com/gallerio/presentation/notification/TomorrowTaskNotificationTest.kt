@@ -86,7 +86,9 @@ class TomorrowTaskNotificationTest {
         assertTrue(shadowOf(notificationManager).allNotifications.isEmpty())
 
         for (times in 1L..2L) {
+            notificationManager.cancelAll()
             deliver("tomorrow_task", "push-2")
+            posted("push-2") // posted on another thread: the next push must not race it
             AppHost.waitFor { count("push-2", "sumOfNotificationsDisplayed") == times }
         }
         // A fresh id has no document to update: nothing is counted, the notification still shows.
